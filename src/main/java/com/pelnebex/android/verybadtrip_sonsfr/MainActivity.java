@@ -536,7 +536,7 @@ public class MainActivity extends Activity {
 		boolean exists = (new File(Ring_Path)).exists();
 		if (!exists)
 			new File(Ring_Path).mkdirs();
-		FileOutputStream save;
+		FileOutputStream save = null;
 		try {
 			save = new FileOutputStream(Ring_Path + Ring_Name);
 			save.write(Buffer);
@@ -545,7 +545,7 @@ public class MainActivity extends Activity {
 		} catch (FileNotFoundException e) {
 			return retour;
 		} catch (IOException e) {
-			
+			try { save.close(); } catch (IOException e2) { }
 			return retour;
 		}
 		
@@ -571,6 +571,9 @@ public class MainActivity extends Activity {
 		// The content URI is chosen from the path, so a file under external storage lands in the
 		// external audio table.
 		Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+
+		// The row of an earlier pick holds the same path and would make this insert fail, so it goes first.
+		this.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[] { k.getAbsolutePath() });
 
 		// The URI of the new row is the one handed to setActualDefaultRingtoneUri below.
 		Uri newUri = this.getContentResolver().insert(uri, val);
