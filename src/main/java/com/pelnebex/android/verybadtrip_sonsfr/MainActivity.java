@@ -14,7 +14,6 @@ import android.view.ContextMenu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.TabHost;
 import android.widget.Toast;
@@ -435,7 +434,6 @@ public class MainActivity extends Activity {
 		// handled.
 		boolean retour = true;
 		
-			AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
 			switch (item.getItemId()) {
 			
 			//On met en sonnerie
