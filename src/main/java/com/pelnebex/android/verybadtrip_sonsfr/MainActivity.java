@@ -78,7 +78,7 @@ public class MainActivity extends Activity {
 		// A long-press on the button opens the context menu. The same pattern repeats for every
 		// button below. Each one needs a click listener, this registration and a matching branch
 		// in onContextItemSelected.
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_alan_caesarsPalace));
+		registerForContextMenu (findViewById(R.id.btnFilm1_alan_caesarsPalace));
 		
 		//Alan - Discours
 		Button btnFilm1_alanDiscours = (Button) findViewById(R.id.btnFilm1_alan_discours);
@@ -88,7 +88,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.alan_discours);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_alan_discours));
+		registerForContextMenu (findViewById(R.id.btnFilm1_alan_discours));
 		
 		//Alan - Si j'pouvais le nourrir au sein
 		Button btnFilm1_alanSiJpouvaisLeNourrir = (Button) findViewById(R.id.btnFilm1_alan_siJpouvaisLeNourrirAuSein);
@@ -98,7 +98,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.alan_si_jpouvais_le_nourrir_au_sein);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_alan_siJpouvaisLeNourrirAuSein));
+		registerForContextMenu (findViewById(R.id.btnFilm1_alan_siJpouvaisLeNourrirAuSein));
 		
 		//Alan - Who let the dogs out
 		Button btnFilm1_alanWhoLetTheDogsOut = (Button) findViewById(R.id.btnFilm1_alan_whoLetTheDogsOut);
@@ -108,7 +108,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.alan_who_let_the_dogs_out);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_alan_whoLetTheDogsOut));
+		registerForContextMenu (findViewById(R.id.btnFilm1_alan_whoLetTheDogsOut));
 		
 		
 		//Phil - Vous savez où est la chapelle
@@ -119,7 +119,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.phil_vous_savez_ou_est_la_chapelle);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_phil_vousSavezOuEstLaChapelle));
+		registerForContextMenu (findViewById(R.id.btnFilm1_phil_vousSavezOuEstLaChapelle));
 		
 		
 		//Stu - Cadavre de Doug
@@ -130,7 +130,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.stu_cadavre_de_doug);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_stu_cadavreDeDoug));
+		registerForContextMenu (findViewById(R.id.btnFilm1_stu_cadavreDeDoug));
 		
 		//Stu - C'est quoi c'délire
 		Button btnFilm1_stuCestQuoiCdelire = (Button) findViewById(R.id.btnFilm1_stu_cestQuoiCDelire);
@@ -140,7 +140,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.stu_cest_quoi_cdelire);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_stu_cestQuoiCDelire));
+		registerForContextMenu (findViewById(R.id.btnFilm1_stu_cestQuoiCDelire));
 		
 		//Stu - J'ai l'air d'un péquenot
 		Button btnFilm1_stuJaiLairDunPequenot = (Button) findViewById(R.id.btnFilm1_stu_jaiLairDunPequenot);
@@ -150,7 +150,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.stu_jai_lair_dun_pequenot);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_stu_jaiLairDunPequenot));
+		registerForContextMenu (findViewById(R.id.btnFilm1_stu_jaiLairDunPequenot));
 		
 		//Stu - Toi tu t'calmes
 		Button btnFilm1_stuToiTuTcalmes = (Button) findViewById(R.id.btnFilm1_stu_toiTuTcalmes);
@@ -160,7 +160,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.stu_toi_tu_tcalmes);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_stu_toiTuTcalmes));
+		registerForContextMenu (findViewById(R.id.btnFilm1_stu_toiTuTcalmes));
 		
 		//Stu - Tu peux être con, bordel
 		Button btnFilm1_stuTuPeuxEtreConBordel = (Button) findViewById(R.id.btnFilm1_stu_tuPeuxEtreConBordel);
@@ -170,7 +170,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.stu_tu_peux_etre_con_bordel);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_stu_tuPeuxEtreConBordel));
+		registerForContextMenu (findViewById(R.id.btnFilm1_stu_tuPeuxEtreConBordel));
 		
 		//Stu - Tu viens de cogner le bébé
 		Button btnFilm1_stuTuViensDeCognerLeBebe = (Button) findViewById(R.id.btnFilm1_stu_tuViensDeCognerLeBebe);
@@ -180,7 +180,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.stu_tu_viens_de_cogner_le_bebe);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_stu_tuViensDeCognerLeBebe));
+		registerForContextMenu (findViewById(R.id.btnFilm1_stu_tuViensDeCognerLeBebe));
 		
 		//Stu - Y m'manquerait pas une dent
 		Button btnFilm1_stuYMmanqueraitPasUneDent = (Button) findViewById(R.id.btnFilm1_stu_yMmanqueraitPasUneDent);
@@ -190,7 +190,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.stu_y_mmanquerait_pas_une_dent);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_stu_yMmanqueraitPasUneDent));		
+		registerForContextMenu (findViewById(R.id.btnFilm1_stu_yMmanqueraitPasUneDent));		
 		
 		//Alan et Doug - J'ai pas le droit d'être vers une école
 		Button btnFilm1_alanEtDougJaiPasLdroitDetreVersUneEcole = (Button) findViewById(R.id.btnFilm1_alanEtDoug_jaiPasLeDroitDetreVersUneEcole);
@@ -200,7 +200,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.alan_et_doug_jai_pas_le_droit_detre_vers_une_ecole);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_alanEtDoug_jaiPasLeDroitDetreVersUneEcole));
+		registerForContextMenu (findViewById(R.id.btnFilm1_alanEtDoug_jaiPasLeDroitDetreVersUneEcole));
 		
 		//Alan et Melissa - Un plaisir de vous connaître
 		Button btnFilm1_alanEtMelissaUnPlaisirDeVousConnaitre = (Button) findViewById(R.id.btnFilm1_alanEtMelissa_unPlaisirDeVousConnaitre);
@@ -210,7 +210,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.alan_et_melissa_un_plaisir_de_vous_connaitre);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_alanEtMelissa_unPlaisirDeVousConnaitre));		
+		registerForContextMenu (findViewById(R.id.btnFilm1_alanEtMelissa_unPlaisirDeVousConnaitre));		
 		
 		
 		//Alan &Phil - Comment il s'appelle
@@ -221,7 +221,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.alan_et_phil_comment_il_sappelle);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_alanEtPhil_commentIlSappelle));		
+		registerForContextMenu (findViewById(R.id.btnFilm1_alanEtPhil_commentIlSappelle));		
 		
 		
 		//Alan &Phil - Quand mon grand père est mort
@@ -232,7 +232,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.alan_et_phil_quand_mon_grandpere_est_mort);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_alanEtPhil_quandMonGrandpereEstMort));		
+		registerForContextMenu (findViewById(R.id.btnFilm1_alanEtPhil_quandMonGrandpereEstMort));		
 		
 		//Alan & Phil - Sacoche
 		Button btnFilm1_alanEtPhilSacoche = (Button) findViewById(R.id.btnFilm1_alanEtPhil_sacoche);
@@ -242,7 +242,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.alan_et_phil_sacoche);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_alanEtPhil_sacoche));	
+		registerForContextMenu (findViewById(R.id.btnFilm1_alanEtPhil_sacoche));	
 		
 		
 		
@@ -254,7 +254,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.alan_et_stu_cest_pas_le_premier_que_jtrouve);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_alanEtStu_cestPasLePremierQueJtrouve));		
+		registerForContextMenu (findViewById(R.id.btnFilm1_alanEtStu_cestPasLePremierQueJtrouve));		
 		
 		
 		//Alan & Stu - C'est seulement mal vu
@@ -265,7 +265,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.alan_et_stu_cest_seulement_mal_vu);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_alanEtStu_cestSeulementMalVu));	
+		registerForContextMenu (findViewById(R.id.btnFilm1_alanEtStu_cestSeulementMalVu));	
 		
 		
 		//Alan & Stu - J'ai épousé une pute
@@ -276,7 +276,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.alan_et_stu_jai_epouse_une_pute);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_alanEtStu_jaiEpouseUnePute));	
+		registerForContextMenu (findViewById(R.id.btnFilm1_alanEtStu_jaiEpouseUnePute));	
 		
 		
 		
@@ -288,7 +288,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.alan_et_stu_les_tigres_aiment_le_poivre);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_alanEtStu_lesTigresAimentLePoivre));	
+		registerForContextMenu (findViewById(R.id.btnFilm1_alanEtStu_lesTigresAimentLePoivre));	
 		
 		
 		//Alan & Stu - Tes trop con pour qu'on t'insulte
@@ -299,7 +299,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.alan_et_stu_tes_trop_con_pour_quon_tinsulte);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_alanEtStu_tesTropConPourQuonTinsulte));	
+		registerForContextMenu (findViewById(R.id.btnFilm1_alanEtStu_tesTropConPourQuonTinsulte));	
 		
 		
 		//Alan & Stu - Tu viens de manger un bout de pizza
@@ -310,7 +310,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.alan_et_stu_tu_viens_de_manger_un_bout_de_pizza);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_alanEtStu_tuViensDeMangerDeLaPizza));	
+		registerForContextMenu (findViewById(R.id.btnFilm1_alanEtStu_tuViensDeMangerDeLaPizza));	
 		
 		
 		//Doug & Sid - Ce qui s'passe à Vegas
@@ -321,7 +321,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.doug_et_sid_ce_qui_spasse_a_vegas);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_dougEtSid_ceQuiSePasseAVegas));	
+		registerForContextMenu (findViewById(R.id.btnFilm1_dougEtSid_ceQuiSePasseAVegas));	
 		
 		//Phil &Stu - Laisse pas le bébé dans la voiture
 		Button btnFilm1_philEtStuLaissePasLeBebeDansLaVoiture = (Button) findViewById(R.id.btnFilm1_philEtStu_laissePasLeBebeDansLaVoiture);
@@ -331,7 +331,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.phil_et_stu_laisse_pas_le_bebe_dans_la_voiture);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_philEtStu_laissePasLeBebeDansLaVoiture)); 	
+		registerForContextMenu (findViewById(R.id.btnFilm1_philEtStu_laissePasLeBebeDansLaVoiture)); 	
 		
 		
 		//Alan, Phil & Stu -La bague de grand mère
@@ -342,7 +342,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.alan_phil_et_stu_la_bague_de_grandmere);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_alanPhilEtStu_laBagueDeGrandmere)); 
+		registerForContextMenu (findViewById(R.id.btnFilm1_alanPhilEtStu_laBagueDeGrandmere)); 
 		
 		
 		//Alan, Phil et Stu - regarder son collier
@@ -353,7 +353,7 @@ public class MainActivity extends Activity {
 				playSound(R.raw.alan_phil_et_stu_regarder_son_collier);
 			}
 		});
-		registerForContextMenu ((Button) findViewById(R.id.btnFilm1_alanPhilEtStu_regarderSonCollier)); 
+		registerForContextMenu (findViewById(R.id.btnFilm1_alanPhilEtStu_regarderSonCollier)); 
 		
 	}
 
