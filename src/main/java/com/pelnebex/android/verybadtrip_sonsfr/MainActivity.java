@@ -552,9 +552,9 @@ public class MainActivity extends Activity {
 				.parse("file://" + Ring_Path + Ring_Name)));
 		
 		/* Set the Ringtone in settings menu */
-		File k = new File(Ring_Path, Ring_Name);
+		File ringtoneFile = new File(Ring_Path, Ring_Name);
 		ContentValues val = new ContentValues();
-		val.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+		val.put(MediaStore.MediaColumns.DATA, ringtoneFile.getAbsolutePath());
 		val.put(MediaStore.MediaColumns.TITLE, "Very Bad Trip FR");
 		val.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
 		
@@ -568,10 +568,10 @@ public class MainActivity extends Activity {
 		
 		// The content URI is chosen from the path, so a file under external storage lands in the
 		// external audio table.
-		Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+		Uri uri = MediaStore.Audio.Media.getContentUriForPath(ringtoneFile.getAbsolutePath());
 
 		// The row of an earlier pick holds the same path and would make this insert fail, so it goes first.
-		this.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[] { k.getAbsolutePath() });
+		this.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[] { ringtoneFile.getAbsolutePath() });
 
 		// The URI of the new row is the one handed to setActualDefaultRingtoneUri below.
 		Uri newUri = this.getContentResolver().insert(uri, val);
